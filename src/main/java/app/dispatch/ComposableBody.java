@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBody implements Function2 {
+    public final Object content;
+
+    public ComposableBody(Object content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer c = (Composer) o1;
+        int bits = ((Number) o2).intValue();
+        ComposerImpl impl = (ComposerImpl) c;
+
+        // The low bit is passed as the first flag. The second argument is false only when the two
+        // low bits equal 2, for example bits 6.
+        if (impl.shouldExecute(bits & 0x1, (bits & 0x3) != 0x2)) {
+            throw null;
+        } else {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+    }
+}
