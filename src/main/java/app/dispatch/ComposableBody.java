@@ -19,7 +19,7 @@ public final class ComposableBody implements Function2 {
         // The low bit is passed as the first flag. The second argument is false only when the two
         // low bits equal 2, for example bits 6.
         if (impl.shouldExecute(bits & 0x1, (bits & 0x3) != 0x2)) {
-            throw null;
+            return ((Function2) content).invoke(c, 0);
         } else {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;

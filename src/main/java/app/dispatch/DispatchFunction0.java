@@ -129,7 +129,7 @@ public final class DispatchFunction0 implements Function0 {
                 // when the left part ended at an offset and entries follow.
                 if ((leftEndInvalidationOffset != null) && !right.isEmpty()) {
                     CollectionsKt.first(right);
-                    right = CollectionsKt.plus(CollectionsKt.listOf(new Marker(null, leftEndInvalidationOffset)), CollectionsKt.h(1, right));
+                    right = CollectionsKt.plus(CollectionsKt.listOf(new Marker(null, leftEndInvalidationOffset)), CollectionsKt.drop(right, 1));
                 }
                 return CollectionsKt.plus(left, right);
             }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 public final class ValueEmitter implements ValueCollector {
     public final int kind;
-    public final MutableValue target;
+    public final ValueHolder target;
 
-    public ValueEmitter(MutableValue target, int kind) {
+    public ValueEmitter(ValueHolder target, int kind) {
         this.kind = kind;
         this.target = target;
     }

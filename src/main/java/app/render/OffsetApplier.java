@@ -199,7 +199,6 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
 
         // for each polynomial
         for (int i = 0; i < offset; i++) {
-            f = null;
             Polynomial f = ((Polynomial[]) delegate)[i];
             byte[] s = new byte[384];
             // subtract 3329 once from each coefficient that is at least 3329

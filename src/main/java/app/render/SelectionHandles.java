@@ -8,7 +8,7 @@ import handles.HandleRestart;
 import kotlin.jvm.functions.Function1;
 import platform.Inspection;
 import app.dispatch.Composer;
-import runtime.ComposerImpl;
+import app.dispatch.ComposerImpl;
 import runtime.RecomposeScope;
 import runtime.Slots;
 import selection.ColorProvider;

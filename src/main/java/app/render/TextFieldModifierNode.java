@@ -4,7 +4,7 @@ import java.util.List;
 
 import input.EditProcessor;
 import input.EditValue;
-import input.FinishComposingCommand;
+import app.input.FinishComposingTextCommand;
 import input.OffsetMapping;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class TextFieldModifierNode {
         List mut = CollectionsKt.toMutableList(dis);
         // Prepended to a copy, so any composing region is finished before the caller's commands
         // run and the caller's list is untouched.
-        mut.add(0, new FinishComposingCommand());
+        mut.add(0, new FinishComposingTextCommand());
         EditValue got = ep.apply(mut);
         this.onChange.invoke(got);
     }

@@ -4,10 +4,10 @@ import input.EditBuffer;
 import input.EditProcessor;
 import input.EditValue;
 import input.TransformResult;
+import app.dispatch.ValueHolder;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutCoordinates;
 import platform.ViewConfiguration;
-import runtime.MutableValue;
 import runtime.RecomposeScope;
 import runtime.States;
 import text.StyledText;
@@ -31,24 +31,24 @@ public final class TextFieldState2 {
     public final ViewConfiguration viewConfiguration;
     /** The processor that applies edit commands to the current value. */
     public final EditProcessor editProcessor;
-    public final MutableValue focusedState;
-    public final MutableValue dragPositionState;
-    public final MutableValue selectionState;
-    public final MutableValue handleState;
-    public final MutableValue showCursorState;
-    public final MutableValue showStartHandleState;
-    public final MutableValue showEndHandleState;
-    public final MutableValue showToolbarState;
+    public final ValueHolder focusedState;
+    public final ValueHolder dragPositionState;
+    public final ValueHolder selectionState;
+    public final ValueHolder handleState;
+    public final ValueHolder showCursorState;
+    public final ValueHolder showStartHandleState;
+    public final ValueHolder showEndHandleState;
+    public final ValueHolder showToolbarState;
     public boolean isFirstLayout;
-    public final MutableValue isEditableState;
+    public final ValueHolder isEditableState;
     public final ClipboardAdapter clipboardAdapter;
     public Function1 onValueChange;
     public final DragCallback startDragCallback;
     public final DragCallback endDragCallback;
     public final DrawPath scrollAnimation;
     public long lastSelectionOffset;
-    public final MutableValue startHandleOffsetState;
-    public final MutableValue endHandleOffsetState;
+    public final ValueHolder startHandleOffsetState;
+    public final ValueHolder endHandleOffsetState;
 
     public TextFieldState2(final InputSessionHolder inputSession, final RecomposeScope recomposeScope,
                            final ViewConfiguration viewConfiguration) {

@@ -14,7 +14,7 @@ public abstract class TextLineMetrics {
      * Fixed sample used by measureSampleText, so its result depends only on style, density and
      * fonts.
      */
-    public static final String sampleText = StringsKt.F(10, "H");
+    public static final String sampleText = StringsKt.repeat("H", 10);
 
     /**
      * Uses the max intrinsic width, the unwrapped line width; both dimensions go through

@@ -37,7 +37,7 @@ import results.ResultHost
 import runtime.EffectScope
 import runtime.MutableCell
 import runtime.StateCell
-import saveable.SavedStateStore
+import renderers.PaymentElementRenderer as SavedStateStore
 import saveable.StateRegistry
 import ui.ContentScope
 import views.ViewTreeWalker

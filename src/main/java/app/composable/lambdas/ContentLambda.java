@@ -47,7 +47,7 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 import bottomsheet.BottomSheetState;
 
-import columns.ColumnScopeRenderer;
+import compose.ColumnScopeRenderer;
 
 import renderers.PaymentElementRenderer;
 
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
             // changedBits 0 reaches it as 1.
             case 0:
                 ((Integer) p2).intValue();
-                LifecycleEffects.lifecycleEffect((LifecycleOwner) argA, (LifecycleEffectState) argB, (Function1) argC, (Composer) p1, ComposeUtils.updateChangedFlags(changedBits | 1));
+                LifecycleEffects.lifecycleEffect((LifecycleOwner) argA, (LifecycleEffectScope) argB, (Function1) argC, (Composer) p1, ComposeUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 return AccountUpdateRequiredModalKt.a((NoticeSheetState.NoticeSheetContent.UpdateRequired) argA,

@@ -8,7 +8,7 @@ import nodes.StateObserver
 import nodes.StatefulNode
 import observers.ObserverLambda
 import runtime.DisposableResult
-import saveable.SavedStateStore
+import renderers.PaymentElementRenderer as SavedStateStore
 import saveable.StateRegistry
 import snapshot.StateCollection
 import tracking.ItemTracker

@@ -35,7 +35,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import com.stripe.android.uicore.elements.PhoneNumberController;
 import com.stripe.android.uicore.elements.TextFieldController;
 
-import columns.ColumnScopeRenderer;
+import compose.ColumnScopeRenderer;
 
 import navstate.ConnectionsNavState;
 

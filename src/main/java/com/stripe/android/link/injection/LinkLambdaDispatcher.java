@@ -17,8 +17,8 @@ import com.stripe.android.ui.core.elements.SetAsDefaultPaymentMethodController;
 import com.stripe.android.ui.core.elements.menu.DropdownMenuPositionProvider;
 import com.stripe.android.uicore.elements.TextFieldState;
 
-import state.PaymentElementRenderer;
-import state.StateRegistry;
+import renderers.PaymentElementRenderer;
+import saveable.StateRegistry;
 
 import geometry.PixelBounds;
 
@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -150,9 +149,9 @@ public final class LinkLambdaDispatcher implements Function2 {
                 // Ignores first and returns second unchanged.
                 return second;
             case 22:
-                return CombinedContext.h((String) first, (CoroutineContext.Element) second);
+                return ((String) first).isEmpty() ? second.toString() : first + ", " + second;
             case 23:
-                return CoroutineContext.DefaultImpls.a((CoroutineContext) first, (CoroutineContext.Element) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 24:
                 // Returns first only after a cast, so a non-Boolean first throws
                 // ClassCastException.

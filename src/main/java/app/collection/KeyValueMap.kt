@@ -1,0 +1,4 @@
+package app.collection
+
+/** A plain map. */
+class KeyValueMap : HashMap<Any?, Any?>()

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** One composition of a session. */
+public interface CompositionUnit {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Refers to a piece of movable content. */
+public interface ContentReference {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The state a piece of movable content left behind. */
+public interface ContentState {
+}

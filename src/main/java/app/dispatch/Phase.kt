@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** The phase of a Gate. */
+enum class Phase {
+    ShutDown,
+}

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Publishes values to its subscribers. */
+interface Publisher

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Anything that gives a current value. */
+public interface StateSource {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package app.input
+
+import input.EditBuffer
+
+/** One change to an edit buffer. */
+interface EditCommand {
+    fun applyTo(buffer: EditBuffer)
+}

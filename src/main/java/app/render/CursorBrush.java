@@ -1,0 +1,5 @@
+package app.render;
+
+/** What a text field's cursor is painted with. */
+public final class CursorBrush {
+}

@@ -1,0 +1,4 @@
+package app.sync
+
+/** An object to lock on. */
+class MonitorLock

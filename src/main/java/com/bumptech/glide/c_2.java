@@ -1,0 +1,27 @@
+package com.bumptech.glide;
+
+import app.dispatch.ComposerImpl;
+import compose.ColumnScopeRenderer;
+import kotlin.Unit;
+import layoutnodes.LayoutStateNode;
+import selection.ColorProvider;
+import ui.Alignment;
+
+public final class c_2 {
+    /** Packs two floats as their raw bits, x in the high half. */
+    public static long d(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Emits a container node carrying the provider's colour and the alignment, and composes
+     * content inside it, with the container as its scope.
+     */
+    public static void b(ColorProvider color, Alignment alignment, ColumnScopeRenderer content, ComposerImpl composer, int changed) {
+        LayoutStateNode container = new LayoutStateNode("Container", color.color(), alignment);
+        composer.emitNode(container, () -> {
+            content.invoke(container, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}

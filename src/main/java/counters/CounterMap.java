@@ -1,0 +1,7 @@
+package counters;
+
+import java.util.HashMap;
+
+/** A count per key. */
+public final class CounterMap extends HashMap<Object, Integer> {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** Watches a node's state. */
+public class StateObserver {
+}

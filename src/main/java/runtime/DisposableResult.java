@@ -1,0 +1,6 @@
+package runtime;
+
+/** What a disposable effect returns: undoes the effect. */
+public interface DisposableResult {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package text;
+
+public final class Texts {
+    public static final StyledText empty = new StyledText("");
+}

@@ -1,0 +1,7 @@
+package textfield;
+
+public final class DrawPaths {
+    public static DrawPath newPath() {
+        return new DrawPath();
+    }
+}

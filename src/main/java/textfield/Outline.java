@@ -1,0 +1,5 @@
+package textfield;
+
+/** The outline of a shape at one size. */
+public interface Outline {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+public final class Alignments {
+    public static final Alignment start = new Alignment(-1, -1);
+}

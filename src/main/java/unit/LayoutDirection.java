@@ -1,0 +1,5 @@
+package unit;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,3 @@
+// Stand-in for a plain type only handed to the payment SDK stand-ins.
+package app.header
+class ConsentState

@@ -1,0 +1,3 @@
+// Stand-in for the payment SDK's link account type (not rebuilt).
+package com.stripe.android.link.model
+class LinkAccount
