@@ -27,7 +27,7 @@ public final class FlatHashMap {
         size = deleted = 0;
     }
 
-    private long byteAt(int slot) {
+    private static long byteAt(long[] metadata, int slot) {
         return metadata[slot >> 3] >>> ((slot & 7) << 3) & 0xFF;
     }
 
@@ -45,7 +45,7 @@ public final class FlatHashMap {
     private int find(Object key) {
         int h = hash(key), slot = Math.floorMod(h >>> 7, keys.length);
         for (int probes = 0; probes < keys.length; probes++, slot = (slot + 1) % keys.length) {
-            long meta = byteAt(slot);
+            long meta = byteAt(metadata, slot);
             if (meta == EMPTY) return -1;
             if (meta == (h & 0x7F) && (key == null ? keys[slot] == null : key.equals(keys[slot]))) return slot;
         }
@@ -62,8 +62,8 @@ public final class FlatHashMap {
             if ((size + deleted + 1) * 8 > keys.length * 7) grow();
             int h = hash(key);
             slot = Math.floorMod(h >>> 7, keys.length);
-            while (byteAt(slot) < EMPTY) slot = (slot + 1) % keys.length;
-            if (byteAt(slot) == DELETED) deleted--;
+            while (byteAt(metadata, slot) < EMPTY) slot = (slot + 1) % keys.length;
+            if (byteAt(metadata, slot) == DELETED) deleted--;
             setByte(slot, h & 0x7F);
             keys[slot] = key;
             size++;
@@ -89,7 +89,7 @@ public final class FlatHashMap {
         long[] oldMetadata = metadata;
         init(keys.length * 2 + 1);
         for (int slot = 0; slot < oldKeys.length; slot++) {
-            if ((oldMetadata[slot >> 3] >>> ((slot & 7) << 3) & 0xFF) < EMPTY) set(oldKeys[slot], oldValues[slot]);
+            if (byteAt(oldMetadata, slot) < EMPTY) set(oldKeys[slot], oldValues[slot]);
         }
     }
 }

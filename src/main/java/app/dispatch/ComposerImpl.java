@@ -164,8 +164,9 @@ public final class ComposerImpl implements Composer {
     public boolean changed(Object value) {
         Object previous = rememberedValue();
         if (value == null ? previous == null : value.equals(previous)) return false;
-        frames.peek().group.slots.set(frames.peek().slot - 1, value);
-        frames.peek().changed = true;
+        Frame frame = frames.peek();
+        frame.group.slots.set(frame.slot - 1, value);
+        frame.changed = true;
         return true;
     }
 
