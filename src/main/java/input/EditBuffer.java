@@ -60,9 +60,10 @@ public final class EditBuffer {
         }
         int start = Math.min(selectionStart, selectionEnd), end = Math.max(selectionStart, selectionEnd);
         text.delete(end, coerce(end + after));
-        text.delete(coerce(start - before), start);
+        int from = coerce(start - before);
+        text.delete(from, start);
         setComposition(-1, -1);
-        setSelection(start - before, end - before);
+        setSelection(from, end - (start - from));
     }
 
     public EditValue toValue() {

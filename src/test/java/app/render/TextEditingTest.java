@@ -67,6 +67,10 @@ public class TextEditingTest {
         assertEquals(TextRange.pack(0, 0), value.selection);
         assertSame(value, processor.value);
         assertEquals("", processor.apply(List.of(new DeleteAllCommand())).text.text);
+        processor.buffer = new EditBuffer(new StyledText("DenXYZ"), TextRange.pack(1, 3));
+        value = processor.apply(List.of(new DeleteCommandView(4, 0)));
+        assertEquals("enXYZ", value.text.text);
+        assertEquals(TextRange.pack(0, 2), value.selection);
     }
 
     @Test
