@@ -134,6 +134,8 @@ public class RoutingTest {
         assertThrows(NullPointerException.class, () -> new DispatchFunction1(0).invoke(null));
         IllegalStateException failure = new IllegalStateException();
         assertSame(failure, assertThrows(IllegalStateException.class, () -> new DispatchFunction1(1).invoke(failure)));
+        StackOverflowError error = new StackOverflowError();
+        assertSame(error, assertThrows(StackOverflowError.class, () -> new DispatchFunction1(1).invoke(error)));
         ArgumentBuilder builder = new ArgumentBuilder();
         assertEquals(List.of(builder), new DispatchFunction1(5).invoke(builder));
         assertEquals(List.of(builder), new DispatchFunction1(6, null).invoke(builder));
