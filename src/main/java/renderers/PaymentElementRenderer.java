@@ -1,5 +1,6 @@
 package renderers;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,7 +30,8 @@ public final class PaymentElementRenderer {
      */
     public void render(Object key, Function2 content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startRestartGroup(-1_198_538_093);
+        // Keyed by key too, so the group, its registry and values follow the key when keys move.
+        c.startRestartGroup(Arrays.asList(-1_198_538_093, key));
         boolean keyChanged = c.changed(key);
         Object registry = c.rememberedValue();
         if (keyChanged || registry == Slots.empty) {

@@ -2,7 +2,9 @@ package app.dispatch;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import changes.ChangeList;
 import changes.ChangeListWriter;
@@ -18,18 +20,24 @@ import runtime.Slots;
 /**
  * A small positional-memoization composer. Each group keeps the slots its composable stored
  * (changed inputs, remembered values) and its child groups, walked by a cursor in the same order
- * on every pass. A restart group owns a RecomposeScope whose block re-runs it. Emitted nodes go
- * into a node tree through a NodeApplier, and the top-level ones are recorded in the change list.
+ * on every pass; a group whose key is not at the cursor is looked for among the siblings left.
+ * A restart group owns a RecomposeScope whose block re-runs it. Emitted nodes go into a node tree
+ * through a NodeApplier, and those at the pass's own level are recorded in the change list. Each
+ * group also keeps what it put at its node level (nodes and child groups), so a skipped group puts
+ * its nodes back in place; a node's content is a group of its own, one level down.
  */
 public final class ComposerImpl implements Composer {
     static final class Group {
-        final int key;
+        final Object key;
         final Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
+        final ArrayList<Object> out = new ArrayList<>();
         RecomposeScope scope;
+        /** The node the group emits into. */
+        LayoutStateNode node;
 
-        Group(int key, Group parent) {
+        Group(Object key, Group parent) {
             this.key = key;
             this.parent = parent;
         }
@@ -39,7 +47,7 @@ public final class ComposerImpl implements Composer {
     static final class Frame {
         final Group group;
         final boolean inserting;
-        int slot, child;
+        int slot, child, out;
         boolean changed;
 
         Frame(Group group, boolean inserting) {
@@ -64,26 +72,48 @@ public final class ComposerImpl implements Composer {
 
     /**
      * Runs one pass. A content becomes the root and is composed; with no content the pass re-runs
-     * updateScope, when it is set and has a block, or else the root. Remembered values that left
-     * the composition are told first, then those that entered it.
+     * updateScope, when it is set and has a block, or else the root; re-running a scope renews only
+     * its nodes, in their place. Remembered values that left the composition are told first, then
+     * those that entered it. A pass that throws leaves no open group, and what it remembered is
+     * abandoned.
      */
     public void composeContent(Object invalidations, Function2 content) {
         if (content != null) this.content = content;
         changeListWriter.changeList.clear();
-        applier.clear();
         UpdateScope scope = content == null ? updateScope : null;
-        if (scope != null && scope.block != null) {
-            Group group = (Group) scope.group;
-            Frame frame = new Frame(group.parent, false);
-            frame.child = group.parent.children.indexOf(group);
-            frames.push(frame);
-            scope.block.invoke(this, 1);
-            frames.pop();
-        } else {
-            frames.push(new Frame(rootGroup, !composed));
-            this.content.invoke(this, 0);
-            end(frames.pop());
-            composed = true;
+        try {
+            if (scope != null && scope.block != null) {
+                Group group = (Group) scope.group, owner = group;
+                while (owner.parent != null && owner.parent.node == group.node) owner = owner.parent;
+                applier.insertBottomUp(group.node);
+                Frame frame = new Frame(group.parent, false);
+                frame.child = group.parent.children.indexOf(group);
+                frame.out = group.parent.out.indexOf(group);
+                frames.push(frame);
+                try {
+                    scope.block.invoke(this, 1);
+                } finally {
+                    group.node.children.clear();
+                    flatten(owner.out, group.node.children);
+                }
+                frames.pop();
+                applier.up();
+            } else {
+                applier.clear();
+                rootGroup.node = applier.root;
+                frames.push(new Frame(rootGroup, !composed));
+                this.content.invoke(this, 0);
+                end(frames.pop());
+                composed = true;
+            }
+        } catch (Throwable failure) {
+            frames.clear();
+            while (applier.getLevel() > 0) applier.up();
+            RememberCallbacks[] abandoned = remembered.toArray(new RememberCallbacks[0]);
+            remembered.clear();
+            drop(rootGroup, Arrays.asList(abandoned));
+            for (RememberCallbacks callbacks : abandoned) callbacks.onAbandoned();
+            throw failure;
         }
         RememberCallbacks[] gone = forgotten.toArray(new RememberCallbacks[0]);
         RememberCallbacks[] come = remembered.toArray(new RememberCallbacks[0]);
@@ -98,18 +128,16 @@ public final class ComposerImpl implements Composer {
         return new ArrayList<>(((LayoutStateNode) applier.root).children);
     }
 
-    public void startGroup(int key) {
+    public void startGroup(Object key) {
         Frame parent = frames.peek();
         List<Group> children = parent.group.children;
-        Group group;
-        boolean inserting = parent.child >= children.size() || children.get(parent.child).key != key;
-        if (inserting) {
-            group = new Group(key, parent.group);
-            children.add(parent.child, group);
-        } else {
-            group = children.get(parent.child);
-        }
-        parent.child++;
+        int found = parent.child;
+        while (found < children.size() && !Objects.equals(children.get(found).key, key)) found++;
+        boolean inserting = found == children.size();
+        Group group = inserting ? new Group(key, parent.group) : children.remove(found);
+        children.add(parent.child++, group);
+        group.node = (LayoutStateNode) applier.getCurrent();
+        if (group.node == parent.group.node) put(parent.group.out, parent.out++, group);
         frames.push(new Frame(group, inserting));
     }
 
@@ -117,7 +145,7 @@ public final class ComposerImpl implements Composer {
         end(frames.pop());
     }
 
-    public void startRestartGroup(int key) {
+    public void startRestartGroup(Object key) {
         startGroup(key);
         Group group = frames.peek().group;
         if (group.scope == null) group.scope = new RecomposeScope(group);
@@ -153,11 +181,15 @@ public final class ComposerImpl implements Composer {
         return (flags & 1) != 0 || parametersChanged || !getSkipping();
     }
 
-    /** Keeps the rest of the group as the last pass left it. */
+    /** Keeps the rest of the group as the last pass left it, and puts its nodes back. */
     public void skipToGroupEnd() {
         Frame frame = frames.peek();
         frame.slot = frame.group.slots.size();
         frame.child = frame.group.children.size();
+        List<LayoutStateNode> kept = new ArrayList<>();
+        flatten(frame.group.out.subList(frame.out, frame.group.out.size()), kept);
+        for (LayoutStateNode node : kept) applier.insertTopDown(frame.group.node.children.size(), node);
+        frame.out = frame.group.out.size();
     }
 
     /** Compares value with the one stored at this position last time, and stores it. */
@@ -188,19 +220,25 @@ public final class ComposerImpl implements Composer {
 
     /**
      * Inserts node at the end of the current node's children and, with content, composes the
-     * content inside it. Nodes at the top level are also recorded in the change list.
+     * content inside it, in a group of its own. Nodes at the pass's level are also recorded in the
+     * change list.
      */
     public LayoutStateNode emitNode(LayoutStateNode node, Function0 content) {
-        if (applier.getLevel() == 0) changeListWriter.write(node);
+        Frame current = frames.peek();
+        if (current.group.node == frames.getLast().group.node) changeListWriter.write(node);
         Frame restart = null;
         for (Frame frame : frames) {
             if (frame.group.scope != null) { restart = frame; break; }
         }
         node.scope = restart == null ? null : restart.group.scope;
-        applier.insertTopDown(((LayoutStateNode) applier.getCurrent()).children.size(), node);
+        put(current.group.out, current.out++, node);
+        applier.insertTopDown(current.group.node.children.size(), node);
         if (content != null) {
             applier.insertBottomUp(node);
+            startGroup(-126);
+            frames.peek().changed = current.changed;
             content.invoke();
+            endGroup();
             applier.up();
         }
         return node;
@@ -218,6 +256,27 @@ public final class ComposerImpl implements Composer {
         while (slots.size() > frame.slot) forget(slots.remove(slots.size() - 1));
         List<Group> children = frame.group.children;
         while (children.size() > frame.child) forgetGroup(children.remove(children.size() - 1));
+        List<Object> out = frame.group.out;
+        while (out.size() > frame.out) out.remove(out.size() - 1);
+    }
+
+    private static void put(List<Object> list, int index, Object entry) {
+        if (index < list.size()) list.set(index, entry);
+        else list.add(entry);
+    }
+
+    /** The nodes that entries put at their level, child groups' included, in order. */
+    private static void flatten(List<Object> entries, List<LayoutStateNode> into) {
+        for (Object entry : entries) {
+            if (entry instanceof Group) flatten(((Group) entry).out, into);
+            else into.add((LayoutStateNode) entry);
+        }
+    }
+
+    /** Empties the slots that hold one of values, so the next pass stores them anew. */
+    private static void drop(Group group, List<RememberCallbacks> values) {
+        group.slots.replaceAll(slot -> values.contains(slot) ? Slots.empty : slot);
+        for (Group child : group.children) drop(child, values);
     }
 
     private void forgetGroup(Group group) {

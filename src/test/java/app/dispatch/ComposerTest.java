@@ -51,6 +51,40 @@ public class ComposerTest {
     }
 
     @Test
+    public void skippedGroupsKeepTheirNodesAndAScopeRenewsOnlyItsOwn() {
+        ComposerImpl composer = new ComposerImpl();
+        String[] title = {"Inbox"}, card = {"draft"};
+        UpdateScope[] cardScope = new UpdateScope[1];
+        Function2[] cardBody = new Function2[1];
+        cardBody[0] = (c, changed) -> {
+            ComposerImpl impl = (ComposerImpl) c;
+            impl.startRestartGroup(2);
+            impl.emit("Card", card[0]);
+            (cardScope[0] = impl.endRestartGroup()).block = cardBody[0];
+            return Unit.INSTANCE;
+        };
+        composer.composeContent(null, (c, changed) -> {
+            ComposerImpl impl = (ComposerImpl) c;
+            impl.emit("Header", title[0]);
+            impl.startRestartGroup(1);
+            List<String> items = new ArrayList<>(List.of("a", "b", "c"));
+            Function2 body = (c2, changed2) -> { items.forEach(item -> impl.emit("Item", item)); return Unit.INSTANCE; };
+            new ComposableBody(body).invoke(c, impl.changed(items) ? 4 : 2);
+            impl.endRestartGroup();
+            cardBody[0].invoke(c, 0);
+            return impl.emit("Footer");
+        });
+        title[0] = "Archive";
+        new DispatchAction(0, composer).invoke();
+        card[0] = "sent";
+        composer.updateScope = cardScope[0];
+        new DispatchAction(0, composer).invoke();
+        List<String> shown = new ArrayList<>();
+        for (Object node : (List<?>) composer.collectResult()) shown.add(((LayoutStateNode) node).name + ((LayoutStateNode) node).args);
+        assertEquals(List.of("Header[Archive]", "Item[a]", "Item[b]", "Item[c]", "Card[sent]", "Footer[]"), shown);
+    }
+
+    @Test
     public void counterAdjusterMovesNestingDepth() {
         ComposerImpl composer = new ComposerImpl();
         StateObserver observer = new StateObserver();

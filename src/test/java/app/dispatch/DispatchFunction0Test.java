@@ -37,11 +37,13 @@ public class DispatchFunction0Test {
     public void nestedPassRecordsIntoTheGivenListAndRestoresTheComposer() {
         ComposerImpl composer = new ComposerImpl();
         boolean[] fail = {false};
+        int[] released = {0};
         Function2[] inner = new Function2[1];
         inner[0] = (c, changed) -> {
             ComposerImpl impl = (ComposerImpl) c;
             impl.startRestartGroup(5);
             impl.emit("Inner");
+            if (fail[0] && impl.rememberedValue() == runtime.Slots.empty) impl.updateRememberedValue(new RememberObserverAdapter(() -> released[0]++));
             if (fail[0]) throw new IllegalStateException("boom");
             impl.endRestartGroup().block = inner[0];
             return Unit.INSTANCE;
@@ -71,6 +73,11 @@ public class DispatchFunction0Test {
             assertSame(reference, composer.cachedReference);
             assertSame(counter, composer.cachedCounter);
         }
+        assertEquals(1, released[0]);
+        composer.composeContent(null, (c, changed) -> ((ComposerImpl) c).emit("Later"));
+        new DispatchAction(0, composer).invoke();
+        assertEquals(1, released[0]);
+        assertNull(((LayoutStateNode) ((List<?>) composer.collectResult()).get(0)).scope);
     }
 
     @Test

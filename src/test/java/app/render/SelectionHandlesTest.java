@@ -64,6 +64,8 @@ public class SelectionHandlesTest {
         LayoutStateNode spacer = first(composer);
         assertSame(Modifiers.empty, spacer.modifier.outer.outer);
         assertTrue(spacer.scope.block instanceof CursorHandleRestart);
+        composer.composeContent(null, null);
+        assertSame(spacer, first(composer));
         Bitmap bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
         ((Function1) spacer.modifier.get("draw")).invoke(new Canvas(bitmap));
         assertEquals(0xFF, bitmap.getPixel(25, 48) >>> 24);

@@ -116,6 +116,29 @@ public class SavedStateLifecycleTest {
     }
 
     @Test
+    public void aRegistryFollowsItsKeyWhenKeysBeforeItComeAndGo() {
+        PaymentElementRenderer renderer = new PaymentElementRenderer();
+        ComposerImpl composer = new ComposerImpl();
+        List<Object> keys = new ArrayList<>(List.of("north", "south"));
+        composer.composeContent(null, (c, changed) -> {
+            for (Object key : keys) renderer.render(key, (c2, changed2) -> Unit.INSTANCE, (ComposerImpl) c, 0);
+            return Unit.INSTANCE;
+        });
+        registryOf(renderer, "north").values.put("lat", 50);
+        StateRegistry south = registryOf(renderer, "south");
+        south.values.put("lat", -33);
+        keys.remove("north");
+        new DispatchAction(0, composer).invoke();
+        assertSame(south, registryOf(renderer, "south"));
+        assertEquals(Map.of("north", Map.of("lat", 50)), renderer.savedStates);
+        keys.add(0, "north");
+        new DispatchAction(0, composer).invoke();
+        assertEquals(50, registryOf(renderer, "north").values.get("lat"));
+        assertSame(south, registryOf(renderer, "south"));
+        assertEquals(Map.of(), renderer.savedStates);
+    }
+
+    @Test
     public void collectingSavesEveryNonEmptyRegistry() {
         PaymentElementRenderer renderer = new PaymentElementRenderer();
         for (int i = 0; i < 12; i++) {
