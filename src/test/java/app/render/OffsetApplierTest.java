@@ -53,6 +53,8 @@ public class OffsetApplierTest {
         assertSame(y, x.children.get(0));
         assertEquals(1, applier.getLevel());
         applier.up();
+        applier.remove(0, 1);
+        assertFalse(root.children.contains(x));
         Exception e = assertThrows(IllegalStateException.class, applier::up);
         assertEquals("OffsetApplier up called with no corresponding down", e.getMessage());
     }
