@@ -99,6 +99,6 @@ public final class LayoutStateNode implements Measurable, LayoutCoordinates, Sta
     @Override
     public long localPositionOf(LayoutCoordinates source, long offset) {
         LayoutStateNode node = (LayoutStateNode) source;
-        return com.bumptech.glide.c_2.d(Offsets.getX(offset) + node.left() - left(), Offsets.getY(offset) + node.top() - top());
+        return Offsets.pack(Offsets.getX(offset) + node.left() - left(), Offsets.getY(offset) + node.top() - top());
     }
 }

@@ -1,5 +1,7 @@
 package text;
 
+import unit.PackedInts;
+
 /** A range of a text, start and end packed in one long (start in the high half), and its wrapper. */
 public final class TextRange {
     public static final long zero = 0;
@@ -10,7 +12,7 @@ public final class TextRange {
     }
 
     public static long pack(int start, int end) {
-        return com.bumptech.glide.d_2.e(start, end);
+        return PackedInts.pack(start, end);
     }
 
     public static int start(long range) {

@@ -7,7 +7,7 @@ package unit;
 public final class ConstraintBuilder {
     /** Mask bit 2 makes the max width unbounded, bit 8 the max height. */
     public static long build(int maxWidth, int maxHeight, int mask) {
-        return com.bumptech.glide.d_2.e((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+        return PackedInts.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 }

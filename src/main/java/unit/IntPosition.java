@@ -1,6 +1,6 @@
 package unit;
 
-/** A position of two ints packed in one long, x in the high half (see a_2.J). */
+/** A position of two ints packed in one long, x in the high half (see PackedInts.pack). */
 public final class IntPosition {
     public final long packed;
 

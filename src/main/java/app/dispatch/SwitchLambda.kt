@@ -62,7 +62,6 @@ import app.typeface.PlatformFontLoader
 import app.verification.VerificationState
 import app.viewmodel.PartnerAuthUi
 
-import com.bumptech.glide.e_2
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel
 import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent
@@ -406,7 +405,7 @@ class SwitchLambda(val kind: Int, val owner: Any?, val extra: Any?) : (Any?) -> 
                       // A platform default at the same weight and style is built, so the result
                       // can be compared against it.
                       val platformDefaultFallback =
-                        Typeface.create(Typeface.DEFAULT, e_2.J(weight, style))
+                        Typeface.create(Typeface.DEFAULT, PlatformFontLoader.typefaceStyle(weight, style))
                       // A result equal to a default typeface means the named variant does not exist
                       if (familySpecificWeightTypeface == platformDefaultFallback ||
                         familySpecificWeightTypeface == PlatformFontLoader.createTypeface(null, weight, style)

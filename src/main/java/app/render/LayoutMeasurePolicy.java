@@ -14,6 +14,7 @@ import unit.ConstraintBuilder;
 import unit.ConstraintValues;
 import unit.IntPosition;
 import unit.LayoutDirection;
+import unit.PackedInts;
 import util.AsyncImageClosure;
 import viewinterop.Placements;
 import viewinterop.ViewHolder;
@@ -64,7 +65,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         Pair op = p == null ? null : new Pair(((Measurable) pms.get(i)).measure(ConstraintBuilder.build(
                                 (int) Math.floor(p.width()),
                                 (int) Math.floor(p.bottom - p.top),
-                                5)), new IntPosition(android.support.v4.media.session.a_2.J(Math.round(p.left), Math.round(p.top))));
+                                5)), new IntPosition(PackedInts.pack(Math.round(p.left), Math.round(p.top))));
                         if (op != null) posrs.add(op);
                     }
                 } else {

@@ -57,7 +57,7 @@ public final class SelectionHandler {
         } else {
             emax = bound.top;
         }
-        return com.bumptech.glide.c_2.d(dismax, emax);
+        return Offsets.pack(dismax, emax);
     }
 
     /**

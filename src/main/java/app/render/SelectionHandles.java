@@ -2,6 +2,7 @@ package app.render;
 
 import compose.ColumnScopeRenderer;
 import compose.Lambdas;
+import foundation.Containers;
 import foundation.Spacers;
 import handles.HandleContent;
 import handles.HandleRestart;
@@ -61,7 +62,7 @@ public abstract class SelectionHandles {
 
             ModalSheetState modifier2 = Semantics.apply(modifier, false, (Function1) remembered);
             ColumnScopeRenderer content = Lambdas.create(-1653527038, y, new HandleContent(2, position, modifier2));
-            com.bumptech.glide.c_2.b(color, Alignments.start, content, y, dirty | 432);
+            Containers.emit(color, Alignments.start, content, y, dirty | 432);
         } else {
             y.skipToGroupEnd();
         }
@@ -110,7 +111,7 @@ public abstract class SelectionHandles {
             }
 
             // The handle is sized from handleOffset and handleRadius.
-            ModalSheetState modifier2 = androidx.compose.foundation.layout.d_2.l(modifier, handleOffset, handleRadius);
+            ModalSheetState modifier2 = Modifiers.size(modifier, handleOffset, handleRadius);
             HandleDrawing circle = HandleDrawing.instance;
             Spacers.emit(impl,
                     Drawing.withDrawing(modifier2, Inspection.none, circle));

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import layout.Measurable;
 import unit.ConstraintBuilder;
 import unit.IntPosition;
+import unit.PackedInts;
 
 public final class TextHelpers {
     public static final CursorBrush defaultCursorBrush = new CursorBrush();
@@ -23,7 +24,7 @@ public final class TextHelpers {
             Measurable measurable = (Measurable) child;
             ParentInfo info = ((ParentDataWrapper) measurable.getParentData()).wrapped;
             placed.add(new Pair(measurable.measure(ConstraintBuilder.build(info.width, info.height, 5)),
-                    new IntPosition(android.support.v4.media.session.a_2.J(info.x, info.y))));
+                    new IntPosition(PackedInts.pack(info.x, info.y))));
         }
         return placed;
     }

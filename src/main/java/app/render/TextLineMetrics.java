@@ -8,6 +8,7 @@ import text.Paragraphs;
 import text.TextStyle;
 import unit.ConstraintBuilder;
 import unit.Density;
+import unit.PackedInts;
 
 public abstract class TextLineMetrics {
     /**
@@ -22,7 +23,7 @@ public abstract class TextLineMetrics {
      */
     public static final long measureText(TextStyle textStyle, Density density, FontResolver fontFamilyResolver, String text, int maxLines) {
         Paragraph paragraph = Paragraphs.create(text, textStyle, ConstraintBuilder.build(0, 0, 15), density, fontFamilyResolver, CollectionsKt.emptyList(), maxLines, 64);
-        return com.bumptech.glide.d_2.e(TextHelpers.ceilToInt(paragraph.intrinsics.getMaxIntrinsicWidth()), TextHelpers.ceilToInt(paragraph.getHeight()));
+        return PackedInts.pack(TextHelpers.ceilToInt(paragraph.intrinsics.getMaxIntrinsicWidth()), TextHelpers.ceilToInt(paragraph.getHeight()));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import app.dispatch.ComposerImpl;
+import geometry.Offsets;
 import handles.HandleRestart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public class SelectionHandlesTest {
         LayoutStateNode container = first(composer);
         assertEquals(List.of(0xFF0000FFL, Alignments.start), container.args);
         ModalSheetState modifier = container.children.get(0).modifier;
-        assertEquals(com.bumptech.glide.c_2.d(SelectionHandles.handleOffset, SelectionHandles.handleRadius), modifier.get("size"));
+        assertEquals(Offsets.pack(SelectionHandles.handleOffset, SelectionHandles.handleRadius), modifier.get("size"));
         assertSame(HandleDrawing.instance, modifier.get("draw"));
         Object semantics = modifier.get("semantics");
         Map<Object, Object> properties = new HashMap<>();

@@ -31,7 +31,7 @@ import unit.LayoutDirection;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextEditingTest {
     private static long at(float x, float y) {
-        return com.bumptech.glide.c_2.d(x, y);
+        return Offsets.pack(x, y);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package foundation;
 
 import app.dispatch.ComposerImpl;
 import compose.ColumnScopeRenderer;
@@ -7,17 +7,12 @@ import layoutnodes.LayoutStateNode;
 import selection.ColorProvider;
 import ui.Alignment;
 
-public final class c_2 {
-    /** Packs two floats as their raw bits, x in the high half. */
-    public static long d(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
+public final class Containers {
     /**
      * Emits a container node carrying the provider's colour and the alignment, and composes
      * content inside it, with the container as its scope.
      */
-    public static void b(ColorProvider color, Alignment alignment, ColumnScopeRenderer content, ComposerImpl composer, int changed) {
+    public static void emit(ColorProvider color, Alignment alignment, ColumnScopeRenderer content, ComposerImpl composer, int changed) {
         LayoutStateNode container = new LayoutStateNode("Container", color.color(), alignment);
         composer.emitNode(container, () -> {
             content.invoke(container, composer, 0);

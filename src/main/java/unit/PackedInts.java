@@ -1,8 +1,8 @@
-package com.bumptech.glide;
+package unit;
 
-public final class d_2 {
+public final class PackedInts {
     /** Packs two ints, the first in the high half. */
-    public static long e(int first, int second) {
+    public static long pack(int first, int second) {
         return (long) first << 32 | (second & 0xFFFFFFFFL);
     }
 }
