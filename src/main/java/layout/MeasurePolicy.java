@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Measures a node's children within the constraints and gives the node's size and placement. */
 public interface MeasurePolicy {
-    MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 }

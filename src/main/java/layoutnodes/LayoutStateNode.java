@@ -61,7 +61,7 @@ public final class LayoutStateNode implements Measurable, LayoutCoordinates, Sta
             width = maxWidth == Integer.MAX_VALUE ? 0 : maxWidth;
             height = maxHeight == Integer.MAX_VALUE ? 0 : maxHeight;
         } else {
-            MeasureResult result = measurePolicy.measure_3p2s80s(new MeasureScope(), children, constraints);
+            MeasureResult result = measurePolicy.measure(new MeasureScope(), children, constraints);
             width = result.width;
             height = result.height;
             result.placeChildren();

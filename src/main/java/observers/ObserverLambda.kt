@@ -19,7 +19,7 @@ class ObserverLambda(
     val kind: Int,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        val mapped = LifecycleSwitchMap.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`[event.ordinal]
+        val mapped = LifecycleSwitchMap.eventCases[event.ordinal]
         if (mapped == (if (kind == 1) 1 else 3)) {
             ref.element = effects(scope)
         } else if (mapped == (if (kind == 1) 2 else 4)) {

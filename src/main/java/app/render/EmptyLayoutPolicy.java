@@ -16,7 +16,7 @@ public final class EmptyLayoutPolicy implements MeasurePolicy {
     public static final SharedLambdas placeholder = SharedLambdas.placeNothing;
 
     @Override
-    public final MeasureResult measure_3p2s80s(MeasureScope t, List pms, long constraints) {
-        return MeasureScope.layout(t, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), placeholder);
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        return MeasureScope.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), placeholder);
     }
 }

@@ -35,59 +35,56 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure_3p2s80s(MeasureScope t, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         switch (mode) {
             case 0: {
                 // Children without a ParentDataWrapper are the ones positioned by the provider's
                 // rects.
-                List pms = new ArrayList(measurables.size());
-                int m;
-                for (int i = 0, len = measurables.size(); i < len; i = m) {
-                    Object m2 = measurables.get(i);
-                    m = i + 1;
-                    if (!(((Measurable) m2).getParentData() instanceof ParentDataWrapper)) {
-                        pms.add(m2);
+                List positioned = new ArrayList(measurables.size());
+                for (int i = 0, len = measurables.size(); i < len; ++i) {
+                    Measurable measurable = (Measurable) measurables.get(i);
+                    if (!(measurable.getParentData() instanceof ParentDataWrapper)) {
+                        positioned.add(measurable);
                     }
                 }
 
                 // The i-th rect belongs to the i-th unwrapped child, so the list must not
                 // outnumber them; a null rect leaves that child unmeasured and unplaced. A null
                 // list means no positioned children.
-                List r = (List) ((Function0) provider).invoke();
-                List posrs;
-                if (r != null) {
-                    posrs = new ArrayList(r.size());
-                    for (int i = 0, len = r.size(); i < len; ++i) {
-                        Object mo = r.get(i);
-                        Rect p = (Rect) mo;
+                List rects = (List) ((Function0) provider).invoke();
+                List placements;
+                if (rects != null) {
+                    placements = new ArrayList(rects.size());
+                    for (int i = 0, len = rects.size(); i < len; ++i) {
+                        Rect rect = (Rect) rects.get(i);
                         // Size is floored and position rounded, e.g. left 10.6 and width 20.9 give
                         // width 20 placed at x 11.
-                        Pair op = p == null ? null : new Pair(((Measurable) pms.get(i)).measure(ConstraintBuilder.build(
-                                (int) Math.floor(p.width()),
-                                (int) Math.floor(p.bottom - p.top),
-                                5)), new IntPosition(PackedInts.pack(Math.round(p.left), Math.round(p.top))));
-                        if (op != null) posrs.add(op);
+                        Pair placement = rect == null ? null : new Pair(((Measurable) positioned.get(i)).measure(ConstraintBuilder.build(
+                                (int) Math.floor(rect.width()),
+                                (int) Math.floor(rect.bottom - rect.top),
+                                5)), new IntPosition(PackedInts.pack(Math.round(rect.left), Math.round(rect.top))));
+                        if (placement != null) placements.add(placement);
                     }
                 } else {
-                    posrs = null;
+                    placements = null;
                 }
 
                 List wrapped = new ArrayList(measurables.size());
                 for (int i = 0, len = measurables.size(); i < len; ++i) {
-                    Object m2 = measurables.get(i);
-                    if (((Measurable) m2).getParentData() instanceof ParentDataWrapper) {
-                        wrapped.add(m2);
+                    Measurable measurable = (Measurable) measurables.get(i);
+                    if (measurable.getParentData() instanceof ParentDataWrapper) {
+                        wrapped.add(measurable);
                     }
                 }
                 ArrayList placed = TextHelpers.measureInline(wrapped, (Function0) this.source);
 
                 // Always reports the full max size of the constraints.
-                return MeasureScope.layout(t, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints),
-                        new AsyncImageClosure(25, posrs, placed));
+                return MeasureScope.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints),
+                        new AsyncImageClosure(25, placements, placed));
             }
             default:
                 ((ViewHolder) this.source).setParentLayoutDirection((LayoutDirection) this.provider);
-                return MeasureScope.layout(t, 0, 0, Placements.empty);
+                return MeasureScope.layout(scope, 0, 0, Placements.empty);
         }
     }
 }

@@ -18,10 +18,10 @@ public final class ListMeasurePolicy implements MeasurePolicy {
     public static final ListMeasurePolicy instance = new ListMeasurePolicy();
 
     @Override
-    public final MeasureResult measure_3p2s80s(MeasureScope t, List pms, long constraints) {
-        List pls = new ArrayList(pms.size());
-        for (int i = 0, len = pms.size(); i < len; ++i)
-            pls.add(((Measurable) pms.get(i)).measure(constraints));
-        return MeasureScope.layout(t, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementLambda(1, pls));
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        List placeables = new ArrayList(measurables.size());
+        for (int i = 0, len = measurables.size(); i < len; ++i)
+            placeables.add(((Measurable) measurables.get(i)).measure(constraints));
+        return MeasureScope.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementLambda(1, placeables));
     }
 }

@@ -88,7 +88,7 @@ public class LayoutPoliciesTest {
     public void viewPolicyPassesTheLayoutDirectionToTheView() throws Exception {
         View view = new View(RuntimeEnvironment.getApplication());
         MeasureResult result = new LayoutMeasurePolicy(1, new ViewHolder(view), LayoutDirection.Rtl)
-                .measure_3p2s80s(new MeasureScope(), List.of(), CONSTRAINTS);
+                .measure(new MeasureScope(), List.of(), CONSTRAINTS);
         assertEquals(View.LAYOUT_DIRECTION_RTL, View.class.getMethod("getRawLayoutDirection").invoke(view));
         assertEquals(0, result.width);
         assertEquals(0, result.height);

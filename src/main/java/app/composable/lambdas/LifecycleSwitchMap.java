@@ -9,24 +9,24 @@ public abstract class LifecycleSwitchMap {
     /**
      * Indexed by Lifecycle.Event ordinal; unmapped events stay 0, which matches no case label.
      */
-    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+    public static final int[] eventCases;
 
     static {
-        int[] is = new int[Lifecycle.Event.values().length];
+        int[] cases = new int[Lifecycle.Event.values().length];
         // Each mapping has its own guard, so a constant missing at runtime leaves the others
         // mapped.
         try {
-            is[Lifecycle.Event.ON_START.ordinal()] = 1;
+            cases[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+            cases[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
+            cases[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
+            cases[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
+        eventCases = cases;
     }
 }
