@@ -3,6 +3,7 @@ package kyber;
 import java.util.Arrays;
 
 import kem.KemParameters;
+import ntt.NttMath;
 
 /** A polynomial of 256 coefficients modulo q = 3329. */
 public final class Polynomial {
@@ -18,8 +19,8 @@ public final class Polynomial {
         for (int i = 0; i < 256; i++) {
             int a = coeffs[i];
             int t = (int) ((20159L * a + (1 << 25)) >> 26);
-            a -= t * 3329;
-            coeffs[i] = (short) (a < 0 ? a + 3329 : a);
+            a -= t * NttMath.Q;
+            coeffs[i] = (short) (a < 0 ? a + NttMath.Q : a);
         }
     }
 

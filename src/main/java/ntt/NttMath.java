@@ -2,7 +2,7 @@ package ntt;
 
 /** Arithmetic modulo q = 3329 for the number-theoretic transform. */
 public final class NttMath {
-    static final int Q = 3329;
+    public static final int Q = 3329;
     /** q^-1 modulo 2^16. */
     static final int QINV = 62209;
 

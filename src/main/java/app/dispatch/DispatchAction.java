@@ -13,9 +13,9 @@ public final class DispatchAction implements Function0 {
     }
 
     // constructor for kind 0
-    public DispatchAction(ComposerImpl c, ContentReference reference) {
+    public DispatchAction(ComposerImpl owner, ContentReference reference) {
         // The reference argument is dropped; only kind 0 and the owner are kept.
-        this(0, c);
+        this(0, owner);
     }
 
     @Override
@@ -23,16 +23,14 @@ public final class DispatchAction implements Function0 {
         // Kind 0 recomposes and returns Unit. Kind 1 and every other kind return collectResult.
         switch (kind) {
             case 0: {
-                ComposerImpl c = this.owner;
-                c.composeContent(null, null);
+                this.owner.composeContent(null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 return this.owner.collectResult();
             }
             default: {
-                ComposerImpl c = this.owner;
-                return c.collectResult();
+                return this.owner.collectResult();
             }
         }
     }

@@ -116,8 +116,7 @@ public final class DispatchFunction0 implements Function0 {
                 // currentGroup. For example, index 12 seen from group 5 advances by 7.
                 if (anchor != null) {
                     int index = slots.indexOf(anchor);
-                    int start = index - slots.currentGroup;
-                    slots.advanceBy(start);
+                    slots.advanceBy(index - slots.currentGroup);
                 }
                 // Markers up to the current group form the left part. Its last offset is where the
                 // invalidation entries are read from.

@@ -27,14 +27,14 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new FloatSnapshot[i];
+                return new FloatSnapshot[size];
             case 1:
-                return new IntSnapshot[i];
+                return new IntSnapshot[size];
             default:
-                return new LongSnapshot[i];
+                return new LongSnapshot[size];
         }
     }
 }

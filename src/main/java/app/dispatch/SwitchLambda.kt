@@ -161,7 +161,7 @@ class SwitchLambda(val kind: Int, val owner: Any?, val extra: Any?) : (Any?) -> 
       val family = extra.family
       // Only a ResolvedFontFamily takes the candidate-matching path. Any other family leaves this
       // null and goes to the platform branch below.
-      val loadedBlock: Any? =
+      val matched: Any? =
         if (family !is ResolvedFontFamily) null
         else {
           var items = family.items
@@ -333,35 +333,32 @@ class SwitchLambda(val kind: Int, val owner: Any?, val extra: Any?) : (Any?) -> 
               Pair(null, fallbackLoader.invoke(extra))
             }
 
-          val block = typefaceResult.first
+          val pending = typefaceResult.first
           val resolved = typefaceResult.second
           // An empty pending list means the result is already complete, marked with `true`.
           // Otherwise an asynchronous load is launched on the cache scope, and a job wrapping the
           // shared state is returned.
-          if (block == null) {
+          if (pending == null) {
             FontResult(true, resolved)
           } else {
-            val cacheFontProvider = cache.typefaceCache
-            val executionContext = p1
             val state =
               FontLoadState(
-                pendingCandidates = block,
+                pendingCandidates = pending,
                 current = resolved,
                 request = extra,
-                cache = cacheFontProvider,
-                onAsyncComplete = executionContext,
+                cache = cache.typefaceCache,
+                onAsyncComplete = p1,
                 fontMatcher = platformLoader,
               )
-            val scope = cache.scope
-            TaskLaunchers.launch(scope, null, FontLoadTask(state, null), 1)
+            TaskLaunchers.launch(cache.scope, null, FontLoadTask(state, null), 1)
             FontLoadJob(state)
           }
         }
 
       // A result from the matching path is returned as is, and only a null falls through to
       // platform resolution.
-      if (loadedBlock != null) {
-        loadedBlock
+      if (matched != null) {
+        matched
       } else {
         // The platform loader is reached through the owner's owner, not through
         // `owner.platformLoader`.
@@ -458,9 +455,9 @@ class SwitchLambda(val kind: Int, val owner: Any?, val extra: Any?) : (Any?) -> 
       // Builds one line of a command listing. The prefix " > " marks the command that is
       // identical, by reference, to the captured one, and other commands get three spaces, so the
       // text columns line up.
-      val s = if (owner === p1) " > " else "   "
+      val marker = if (owner === p1) " > " else "   "
       // Commit and composing commands print only the text length, not the text itself.
-      val s2 = when (p1) {
+      val description = when (p1) {
         is CommitTextCommand -> "CommitTextCommand(text.length=${p1.text.text.length}, newCursorPosition=${p1.newCursorPosition})"
         is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${p1.text.text.length}, newCursorPosition=${p1.newCursorPosition})"
         is ComposingCommandView -> p1.toString()
@@ -471,7 +468,7 @@ class SwitchLambda(val kind: Int, val owner: Any?, val extra: Any?) : (Any?) -> 
         is DeleteAllCommand -> "DeleteAllCommand()"
         else -> "Unknown EditCommand: ${p1::class.simpleName ?: "{anonymous EditCommand}"}"
       }
-      s + s2
+      marker + description
     }
     // From this kind on, each branch casts the captured values and the argument and forwards them,
     // in that order, to a library function. That function's return value becomes the result of

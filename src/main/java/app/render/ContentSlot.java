@@ -8,11 +8,11 @@ import text.Placeholder;
  * Pairs a placeholder with the renderer for its content; both fixed.
  */
 public final class ContentSlot {
-    public final Placeholder text;
+    public final Placeholder placeholder;
     public final Function3 renderer;
 
-    public ContentSlot(Placeholder t, ColumnScopeRenderer r) {
-        this.text = t;
-        this.renderer = r;
+    public ContentSlot(Placeholder placeholder, ColumnScopeRenderer renderer) {
+        this.placeholder = placeholder;
+        this.renderer = renderer;
     }
 }

@@ -46,15 +46,15 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
      * at depth 0 turns index 2 into 5.
      */
     @Override
-    public void insertTopDown(int i, Object j) {
-        ((Applier) delegate).insertTopDown(i + (this.depth == 0 ? this.offset : 0), j);
+    public void insertTopDown(int index, Object node) {
+        ((Applier) delegate).insertTopDown(index + (this.depth == 0 ? this.offset : 0), node);
     }
 
     @Override
-    public void insertBottomUp(Object j) {
+    public void insertBottomUp(Object node) {
         // Counts one level down; up must balance it before root-level indices are shifted again.
         ++this.depth;
-        ((Applier) delegate).insertBottomUp(j);
+        ((Applier) delegate).insertBottomUp(node);
     }
 
     @Override
@@ -63,37 +63,35 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     @Override
-    public void move(int i, int j, int c) {
-        final int o = depth == 0 ? this.offset : 0;
-        ((Applier) delegate).move(i + o, j + o, c);
+    public void move(int from, int to, int count) {
+        final int shift = depth == 0 ? this.offset : 0;
+        ((Applier) delegate).move(from + shift, to + shift, count);
     }
 
     @Override
-    public void remove(int i, int c) {
-        ((Applier) delegate).remove(i + (depth == 0 ? this.offset : 0), c);
+    public void remove(int index, int count) {
+        ((Applier) delegate).remove(index + (depth == 0 ? this.offset : 0), count);
     }
 
     @Override
-    public AnimationVector combineMin(long l, AnimationVector a, AnimationVector b, AnimationVector c) {
-        return ((VectorizedSpecWrapper) delegate).combineMin(l, a, b, c);
+    public AnimationVector combineMin(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return ((VectorizedSpecWrapper) delegate).combineMin(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
     public void up() {
         // Depth must be positive; calling up at root level reports an error.
-        int l = this.depth;
-        boolean i = l > 0;
-        if (!i) {
+        if (this.depth <= 0) {
             Errors.raise("OffsetApplier up called with no corresponding down");
         }
 
-        this.depth = l - 1;
+        this.depth--;
         ((Applier) delegate).up();
     }
 
     @Override
-    public void updateNode(Object j, Function2 b) {
-        ((Applier) delegate).updateNode(j, b);
+    public void updateNode(Object value, Function2 block) {
+        ((Applier) delegate).updateNode(value, block);
     }
 
     @Override
@@ -102,13 +100,13 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     @Override
-    public AnimationVector combineMax(long l, AnimationVector a, AnimationVector b, AnimationVector c) {
-        return ((VectorizedSpecWrapper) delegate).combineMax(l, a, b, c);
+    public AnimationVector combineMax(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return ((VectorizedSpecWrapper) delegate).combineMax(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
-    public void replaceNode(int i, Object j) {
-        ((Applier) delegate).replaceNode(i + (this.depth == 0 ? this.offset : 0), j);
+    public void replaceNode(int index, Object node) {
+        ((Applier) delegate).replaceNode(index + (this.depth == 0 ? this.offset : 0), node);
     }
 
     @Override
@@ -122,41 +120,41 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     @Override
-    public int originalToTransformed(int i) {
+    public int originalToTransformed(int original) {
         // As a mapping, offset is the original length and depth the transformed length; the result
         // is checked only for inputs within the original text.
-        int s = ((OffsetMapping) this.delegate).originalToTransformed(i);
-        if (0 <= i && i <= offset)
-            VisualTransformations.validateOriginal(s, this.depth, i);
-        return s;
+        int transformed = ((OffsetMapping) this.delegate).originalToTransformed(original);
+        if (0 <= original && original <= offset)
+            VisualTransformations.validateOriginal(transformed, this.depth, original);
+        return transformed;
     }
 
     @Override
-    public int transformedToOriginal(int i) {
+    public int transformedToOriginal(int transformed) {
         // Checked only for inputs within the transformed text, against the original length.
-        int s = ((OffsetMapping) this.delegate).transformedToOriginal(i);
-        if (0 <= i && i <= depth)
-            VisualTransformations.validateTransformed(s, this.offset, i);
-        return s;
+        int original = ((OffsetMapping) this.delegate).transformedToOriginal(transformed);
+        if (0 <= transformed && transformed <= depth)
+            VisualTransformations.validateTransformed(original, this.offset, transformed);
+        return original;
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        View me = (View) this.delegate;
+        View view = (View) this.delegate;
         int top = insets.impl.getInsets(519).top;
         // offset is the base height and depth the base top padding; the top inset is added to
         // both. A negative offset leaves the height alone. With offset 56 and inset 24 the height
         // becomes 80.
         if (this.offset >= 0) {
             // Update the layout params to have the correct height
-            me.getLayoutParams().height = offset + top;
+            view.getLayoutParams().height = offset + top;
             // Set the layout params again to cause re-layout
-            me.setLayoutParams(me.getLayoutParams());
+            view.setLayoutParams(view.getLayoutParams());
         }
 
         // Also add the inset to the top padding
-        me.setPadding(me.getPaddingLeft(), this.depth + top,
-                me.getPaddingRight(), me.getPaddingBottom());
+        view.setPadding(view.getPaddingLeft(), this.depth + top,
+                view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
 
@@ -206,8 +204,8 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
                 short[] c = (short[]) f.coeffs;
                 // Values below 3329 go negative and the sign shift adds 3329 back: 3400 becomes
                 // 71, 100 stays 100. This rewrites f.coeffs in place.
-                short t = (short) (c[j] - 3329);
-                c[j] = (short) (t + (t >> 15 & 3329));
+                short t = (short) (c[j] - NttMath.Q);
+                c[j] = (short) (t + (t >> 15 & NttMath.Q));
             }
             // pack two 12-bit coefficients into three bytes
             for (int j = 0; j < 128; j++) {

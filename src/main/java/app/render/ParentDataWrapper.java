@@ -5,8 +5,8 @@ import layout.ParentDataModifier;
 public final class ParentDataWrapper implements ParentDataModifier {
     public final ParentInfo wrapped;
 
-    public ParentDataWrapper(ParentInfo r) {
-        this.wrapped = r;
+    public ParentDataWrapper(ParentInfo wrapped) {
+        this.wrapped = wrapped;
     }
 
     /**

@@ -14,10 +14,10 @@ public final class SelectionHandler {
     public LayoutCoordinates startHandle;
     public LayoutCoordinates endHandle;
 
-    public SelectionHandler(TextLayoutResult tl, LayoutCoordinates eh) {
-        this.textLayoutResult = tl;
+    public SelectionHandler(TextLayoutResult textLayoutResult, LayoutCoordinates endHandle) {
+        this.textLayoutResult = textLayoutResult;
         this.startHandle = null;
-        this.endHandle = eh;
+        this.endHandle = endHandle;
     }
 
     /**
@@ -31,33 +31,33 @@ public final class SelectionHandler {
         if (sh != null && sh.isAttached()) {
             LayoutCoordinates eh = this.endHandle;
             if (eh != null) {
-                Rect ir = eh.localBoundingBoxOf(sh, true);
-                if (ir != null) bound = ir;
+                Rect box = eh.localBoundingBoxOf(sh, true);
+                if (box != null) bound = box;
             }
         }
-        float dismax = Offsets.getX(offset);
-        if (!(dismax < bound.left)) {
-            dismax = Offsets.getX(offset);
-            if (!(dismax > bound.right)) {
-                dismax = Offsets.getX(offset);
+        float x = Offsets.getX(offset);
+        if (!(x < bound.left)) {
+            x = Offsets.getX(offset);
+            if (!(x > bound.right)) {
+                x = Offsets.getX(offset);
             } else {
-                dismax = bound.right;
+                x = bound.right;
             }
         } else {
-            dismax = bound.left;
+            x = bound.left;
         }
-        float emax = Offsets.getY(offset);
-        if (!(emax < bound.top)) {
-            emax = Offsets.getY(offset);
-            if (!(emax > bound.bottom)) {
-                emax = Offsets.getY(offset);
+        float y = Offsets.getY(offset);
+        if (!(y < bound.top)) {
+            y = Offsets.getY(offset);
+            if (!(y > bound.bottom)) {
+                y = Offsets.getY(offset);
             } else {
-                emax = bound.bottom;
+                y = bound.bottom;
             }
         } else {
-            emax = bound.top;
+            y = bound.top;
         }
-        return Offsets.pack(dismax, emax);
+        return Offsets.pack(x, y);
     }
 
     /**
@@ -65,10 +65,8 @@ public final class SelectionHandler {
      * the lookup.
      */
     public final int offsetToIndex(long offset, boolean fix) {
-        long d = this.toTransformedOffset(fix ? this.coerceOffset(offset) : offset);
-        TextLayoutResult l = this.textLayoutResult;
-        int t = l.multiParagraph.getOffsetForPosition(d);
-        return t;
+        long transformed = this.toTransformedOffset(fix ? this.coerceOffset(offset) : offset);
+        return this.textLayoutResult.multiParagraph.getOffsetForPosition(transformed);
     }
 
     /**
@@ -76,12 +74,11 @@ public final class SelectionHandler {
      * always clamped first.
      */
     public final boolean isOffsetVisible(long offset) {
-        long to = this.coerceOffset(offset);
-        long offs = this.toTransformedOffset(to);
-        TextLayoutResult l = this.textLayoutResult;
-        int offl = l.multiParagraph.getLineForVerticalPosition(Offsets.getY(offs));
-        return Offsets.getX(offs) >= l.getLineLeft(offl) &&
-                Offsets.getX(offs) <= l.getLineRight(offl);
+        long transformed = this.toTransformedOffset(this.coerceOffset(offset));
+        TextLayoutResult layout = this.textLayoutResult;
+        int line = layout.multiParagraph.getLineForVerticalPosition(Offsets.getY(transformed));
+        return Offsets.getX(transformed) >= layout.getLineLeft(line) &&
+                Offsets.getX(transformed) <= layout.getLineRight(line);
     }
 
     /**

@@ -14,6 +14,7 @@ import runtime.RecomposeScope;
 import runtime.Slots;
 import selection.ColorProvider;
 import semantics.Semantics;
+import textfield.Colors;
 import ui.Alignments;
 import ui.Drawing;
 import ui.ModalSheetState;
@@ -29,45 +30,44 @@ public abstract class SelectionHandles {
 
     public static final void drawSelectionHandle(final ColorProvider color, final ModalSheetState modifier,
                                                  long position, Composer composer, final int changed) {
-        final ComposerImpl y = (ComposerImpl) composer;
-        y.startRestartGroup(1776202187);
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1776202187);
 
         // Color contributes 4 when changed and 2 when not, modifier 32 or 16; position is always
         // flagged with 128.
-        int dirty = changed | (y.changed(color) ? 4 : 2) | (y.changed(modifier) ? 32 : 16) | 128;
-        if ((dirty & 147) != 146 || !y.getSkipping()) {
-            y.startDefaults();
+        int dirty = changed | (impl.changed(color) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 128;
+        if ((dirty & 147) != 146 || !impl.getSkipping()) {
+            impl.startDefaults();
             // The caller's position survives only when bit 1 of changed is set and defaults are
             // still valid; otherwise it is replaced below.
-            if ((changed & 1) != 0 && !y.getDefaultsInvalid()) {
-                y.skipToGroupEnd();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 dirty &= ~896;
             } else {
                 dirty &= ~896;
-                // packed offset with both coordinates NaN
-                position = 9205357640488583168L;
+                position = Colors.unspecified;
             }
 
-            y.endDefaults();
+            impl.endDefaults();
             // Keeps only the color bits, so the closure below is rebuilt only when the color
             // changed or nothing is remembered yet.
             dirty &= 14;
             boolean invalid = dirty == 4;
 
-            Object remembered = y.rememberedValue();
+            Object remembered = impl.rememberedValue();
             if (invalid || remembered == Slots.empty) {
                 remembered = new CaptureClosure(20, color);
-                y.updateRememberedValue(remembered);
+                impl.updateRememberedValue(remembered);
             }
 
-            ModalSheetState modifier2 = Semantics.apply(modifier, false, (Function1) remembered);
-            ColumnScopeRenderer content = Lambdas.create(-1653527038, y, new HandleContent(2, position, modifier2));
-            Containers.emit(color, Alignments.start, content, y, dirty | 432);
+            ModalSheetState withSemantics = Semantics.apply(modifier, false, (Function1) remembered);
+            ColumnScopeRenderer content = Lambdas.create(-1653527038, impl, new HandleContent(2, position, withSemantics));
+            Containers.emit(color, Alignments.start, content, impl, dirty | 432);
         } else {
-            y.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = y.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             // A restart re-runs with the original arguments and changed flags, not the computed
             // dirty bits.
@@ -111,10 +111,9 @@ public abstract class SelectionHandles {
             }
 
             // The handle is sized from handleOffset and handleRadius.
-            ModalSheetState modifier2 = Modifiers.size(modifier, handleOffset, handleRadius);
-            HandleDrawing circle = HandleDrawing.instance;
+            ModalSheetState sized = Modifiers.size(modifier, handleOffset, handleRadius);
             Spacers.emit(impl,
-                    Drawing.withDrawing(modifier2, Inspection.none, circle));
+                    Drawing.withDrawing(sized, Inspection.none, HandleDrawing.instance));
         } else {
             impl.skipToGroupEnd();
         }

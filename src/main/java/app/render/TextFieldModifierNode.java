@@ -2,7 +2,6 @@ package app.render;
 
 import java.util.List;
 
-import input.EditProcessor;
 import input.EditValue;
 import app.input.FinishComposingTextCommand;
 import input.OffsetMapping;
@@ -16,7 +15,7 @@ import selection.SelectionRegistry;
  */
 public final class TextFieldModifierNode {
     public final TextFieldState2 state;
-    public final SelectionRegistry density;
+    public final SelectionRegistry selectionRegistry;
     public final EditValue editValue;
     public final boolean readOnly;
     public final boolean enabled;
@@ -28,13 +27,13 @@ public final class TextFieldModifierNode {
     public final Function1 onChange;
     public final int maxLines;
 
-    public TextFieldModifierNode(TextFieldState2 state, SelectionRegistry density, EditValue editValue,
+    public TextFieldModifierNode(TextFieldState2 state, SelectionRegistry selectionRegistry, EditValue editValue,
                                  boolean readOnly, boolean enabled,
                                  KeyboardOptions keyboardOptions, OffsetMapping filter,
                                  ImeOptions imeOptions, FieldTextStyle textStyle,
                                  Function1 onChange, int maxLines) {
         this.state = state;
-        this.density = density;
+        this.selectionRegistry = selectionRegistry;
         this.editValue = editValue;
         this.readOnly = readOnly;
         this.enabled = enabled;
@@ -53,13 +52,11 @@ public final class TextFieldModifierNode {
      * Runs the commands through the state's shared processor and passes the result to onChange;
      * nothing here stores it.
      */
-    public final void applyEdits(List dis) {
-        EditProcessor ep = this.state.editProcessor;
-        List mut = CollectionsKt.toMutableList(dis);
+    public final void applyEdits(List commands) {
+        List toRun = CollectionsKt.toMutableList(commands);
         // Prepended to a copy, so any composing region is finished before the caller's commands
         // run and the caller's list is untouched.
-        mut.add(0, new FinishComposingTextCommand());
-        EditValue got = ep.apply(mut);
-        this.onChange.invoke(got);
+        toRun.add(0, new FinishComposingTextCommand());
+        this.onChange.invoke(this.state.editProcessor.apply(toRun));
     }
 }

@@ -44,15 +44,15 @@ public abstract class VisualTransformations {
      */
     public static final void validateOriginal(int transformedOffset, int transformedLength, int originalOffset) {
         if (0 <= transformedOffset && transformedLength >= transformedOffset) return;
-        throw new IllegalStateException(("OffsetMapping.originalToTransformed returned invalid mapping: "
+        throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: "
                 + originalOffset + " -> " + transformedOffset +
-                " is not in range of transformed text [0, " + transformedLength + ']').toString());
+                " is not in range of transformed text [0, " + transformedLength + ']');
     }
 
     public static final void validateTransformed(int originalOffset, int originalTextLength, int transformedOffset) {
         if (0 <= originalOffset && originalTextLength >= originalOffset) return;
-        throw new IllegalStateException(("OffsetMapping.transformedToOriginal returned invalid mapping: "
+        throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: "
                  + transformedOffset + " -> " + originalOffset +
-                " is not in range of original text [0, " + originalTextLength + ']').toString());
+                " is not in range of original text [0, " + originalTextLength + ']');
     }
 }

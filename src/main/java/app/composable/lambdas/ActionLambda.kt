@@ -58,51 +58,51 @@ class ActionLambda(
      */
     constructor(callback: Function1<*, *>, owner: Fragment?, state: Context?) : this(owner, state, callback, 9)
 
-    override fun invoke(p: Any?): Any? = when (kind) {
-        7 -> b(owner as MutableCell, state as StateCell, callback as StateCell, p as MenuItemScope)
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        7 -> b(owner as MutableCell, state as StateCell, callback as StateCell, argument as MenuItemScope)
         2 -> GooglePayLauncherModule.a(
             owner as Context,
             state as ErrorReporter,
             callback as Logger,
-            p as GooglePayEnvironment,
+            argument as GooglePayEnvironment,
         )
         3 -> PaymentMethodViewModel.a(
             owner as NativeLinkComponent,
             state as LinkAccount,
             callback as Function1<Any?, Unit>,
-            p as ViewModelExtras,
+            argument as ViewModelExtras,
         )
         4 -> IntentConfirmationModule.a(
             owner as StripePaymentLauncherAssistedFactory,
             state as Int?,
             callback as ValueProvider,
-            p as ResultCaller,
+            argument as ResultCaller,
         )
         5 -> b(
             owner as USBankAccountFormViewModel,
             state as ResultHost,
             callback as USBankAccountFormArguments,
-            p as EffectScope,
+            argument as EffectScope,
         )
         6 -> DefaultAddPaymentMethodInteractor.a(
             owner as BaseSheetViewModel,
             state as PaymentMethodMetadata,
             callback as BankFormInteractor,
-            p as String,
+            argument as String,
         )
         // Registers a state registry under a key that must be unique
         8 -> {
             val renderer = owner as SavedStateStore
-            val s = callback as StateRegistry
-            val v = renderer.registries
-            val k = state
+            val registry = callback as StateRegistry
+            val registries = renderer.registries
+            val key = state
             // The check runs before any change, so a duplicate key leaves both maps untouched.
-            if (v.containsKey(k)) throw IllegalArgumentException("Key $k was used multiple times ")
+            if (registries.containsKey(key)) throw IllegalArgumentException("Key $key was used multiple times ")
             // The stored state is dropped on registration; disposing the returned Disposer writes
             // the registry's state back under the same key.
-            renderer.savedStates.remove(k as Any)
-            v.set(k, s)
-            Disposer(renderer, k, s, 1)
+            renderer.savedStates.remove(key as Any)
+            registries.set(key, registry)
+            Disposer(renderer, key, registry, 1)
         }
         0 -> {
             val lifecycle = owner as LifecycleOwner
@@ -121,14 +121,14 @@ class ActionLambda(
             owner as Function2<Any?, Any?, Unit>,
             state as String,
             callback as String,
-            p as ContentScope,
+            argument as ContentScope,
         )
         // Passes the view's binding on, then gives its child containers the nearest FragmentManager
         else -> {
             val onBind = callback as Function1<BindingRoot, Unit>
             val fragment = owner as Fragment?
             val context = state as Context?
-            val view = p as View
+            val view = argument as View
             // The view must already carry a BindingRoot under this tag id; a missing tag throws at
             // this cast.
             val binding = view.getTag(R.id.binding_reference) as BindingRoot

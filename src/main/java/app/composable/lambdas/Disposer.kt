@@ -27,9 +27,9 @@ class Disposer(
         when (kind) {
             2 -> {
                 val node: StatefulNode = target as LayoutStateNode
-                val ob = key as StateObserver
-                node.state.removeObserver(ob)
-                (resource as StateCollection).remove(ob)
+                val observer = key as StateObserver
+                node.state.removeObserver(observer)
+                (resource as StateCollection).remove(observer)
             }
             // Saves the registry's state only while it is still the one registered under the key
             1 -> {

@@ -10,15 +10,12 @@ object LocalLifecycleOwnerHolder {
     val localLifecycleOwnerLocal: ProvidedLocal = run {
         // Any failure, including a missing class or method or a linkage error, yields null.
         val fromReflection = try {
-            val reflectionResult = run {
-                val cls = LifecycleOwner::class.java.classLoader!!
-                    .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
-                val method = cls.getMethod("getLocalLifecycleOwner")
-                val isDeprecated = method.annotations.any { it is Deprecated }
-                // A result that is not a ProvidedLocal also falls back.
-                if (isDeprecated) null else method.invoke(null) as? ProvidedLocal
-            }
-            reflectionResult
+            val cls = LifecycleOwner::class.java.classLoader!!
+                .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+            val method = cls.getMethod("getLocalLifecycleOwner")
+            val isDeprecated = method.annotations.any { it is Deprecated }
+            // A result that is not a ProvidedLocal also falls back.
+            if (isDeprecated) null else method.invoke(null) as? ProvidedLocal
         } catch (_: Throwable) {
             null
         }

@@ -103,10 +103,9 @@ public final class LinkLambdaDispatcher implements Function2 {
                         int group = 0;
                         while (true) {
                             long slots = metadata[group];
-                            // The constant equals 0x8080808080808080L as a signed long. A group is
-                            // skipped only when every byte has its top bit set and its lowest bit
-                            // clear.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // A group is skipped only when every byte has its top bit set and its
+                            // lowest bit clear.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                                 // Equals 8 for every group before lastGroup and 7 for lastGroup
                                 // itself. For example, group 0 of lastGroup 1 gives 8, and group 1
                                 // gives 7.

@@ -28,24 +28,18 @@ public final class CustomerModuleInvoker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        Context context = this.context;
-        final CoroutineContext coroutineContext = this.coroutineContext;
-        int i = this.caseIndex;
         // The argument is cast without a check, so a value of the wrong type for the chosen case
         // throws ClassCastException here.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 return CustomerSessionDataSourceModule.Companion.a(context, coroutineContext, (String) argument);
             case 1:
-                CustomerEphemeralKey customerEphemeralKey = (CustomerEphemeralKey) argument;
-                return StripeCustomerAdapterModule.Companion.a(context, coroutineContext, customerEphemeralKey);
+                return StripeCustomerAdapterModule.Companion.a(context, coroutineContext, (CustomerEphemeralKey) argument);
             case 2:
-                PaymentSheet.CustomerConfiguration customerConfiguration = (PaymentSheet.CustomerConfiguration) argument;
-                return EmbeddedPaymentElementViewModelModule.Companion.b(context, coroutineContext, customerConfiguration);
+                return EmbeddedPaymentElementViewModelModule.Companion.b(context, coroutineContext, (PaymentSheet.CustomerConfiguration) argument);
             // Every index other than 0, 1 and 2, including negative ones, lands here.
             default:
-                PaymentSheet.CustomerConfiguration customerConfiguration2 = (PaymentSheet.CustomerConfiguration) argument;
-                return PaymentSheetCommonModule.Companion.d(context, coroutineContext, customerConfiguration2);
+                return PaymentSheetCommonModule.Companion.d(context, coroutineContext, (PaymentSheet.CustomerConfiguration) argument);
         }
     }
 }
