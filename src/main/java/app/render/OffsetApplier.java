@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,6 @@ import animation.Easing;
 import animation.TweenSpec;
 import animation.VectorizedSpec;
 import animation.VectorizedSpecWrapper;
-import constraint.ConstraintSet;
 import constraint.Styleable;
 import input.OffsetMapping;
 import insets.InsetsListener;

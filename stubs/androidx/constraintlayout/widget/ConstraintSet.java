@@ -1,12 +1,12 @@
-package constraint;
+// Stand-in for androidx.constraintlayout's ConstraintSet, which no registry here serves: only
+// cloneFrom, which keeps each child's layout params by id.
+package androidx.constraintlayout.widget;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** The layout params of each child of a layout, by the child's id. */
 public final class ConstraintSet {
