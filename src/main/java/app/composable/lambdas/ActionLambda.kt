@@ -22,6 +22,7 @@ import com.stripe.android.payments.core.analytics.ErrorReporter
 import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
+import com.stripe.android.paymentsheet.navigation.FragmentManagerTagger
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.b
 import com.stripe.android.paymentsheet.ui.DefaultAddPaymentMethodInteractor
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
@@ -142,7 +143,7 @@ class ActionLambda(
                     ?: (context as? FragmentActivity)?.supportFragmentManager
                 ViewTreeWalker.forEachChild(
                     group,
-                    com.stripe.android.paymentsheet.navigation.b_2(11, manager)
+                    FragmentManagerTagger(11, manager)
                 )
             }
             // This kind returns Unit, while the other kinds return the called function's result.

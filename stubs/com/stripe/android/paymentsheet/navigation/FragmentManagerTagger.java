@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 11: a child that is a container (a ViewGroup) gets the manager as its tag. */
-public final class b_2 implements Function1 {
+public final class FragmentManagerTagger implements Function1 {
     public final int kind;
     public final FragmentManager manager;
 
-    public b_2(int kind, FragmentManager manager) {
+    public FragmentManagerTagger(int kind, FragmentManager manager) {
         this.kind = kind;
         this.manager = manager;
     }
