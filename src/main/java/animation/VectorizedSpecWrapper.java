@@ -10,7 +10,7 @@ public final class VectorizedSpecWrapper implements VectorizedSpec {
 
     /** The value: the start before the delay, then the eased way to the target. */
     @Override
-    public AnimationVector combineMin(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         long played = Math.max(0, Math.min(playTimeNanos / 1_000_000 - spec.delayMillis, spec.durationMillis));
         float fraction = spec.easing.transform(spec.durationMillis == 0 ? 1 : (float) played / spec.durationMillis);
         float[] values = new float[initial.values.length];
@@ -22,9 +22,9 @@ public final class VectorizedSpecWrapper implements VectorizedSpec {
 
     /** The velocity: the change over the last millisecond, per second. */
     @Override
-    public AnimationVector combineMax(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
-        float[] now = combineMin(playTimeNanos, initial, target, initialVelocity).values;
-        float[] before = combineMin(playTimeNanos - 1_000_000, initial, target, initialVelocity).values;
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        float[] now = getValueFromNanos(playTimeNanos, initial, target, initialVelocity).values;
+        float[] before = getValueFromNanos(playTimeNanos - 1_000_000, initial, target, initialVelocity).values;
         float[] values = new float[now.length];
         for (int i = 0; i < values.length; i++) values[i] = (now[i] - before[i]) * 1000;
         return new AnimationVector(values);

@@ -74,8 +74,8 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     @Override
-    public AnimationVector combineMin(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
-        return ((VectorizedSpecWrapper) delegate).combineMin(playTimeNanos, initial, target, initialVelocity);
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return ((VectorizedSpecWrapper) delegate).getValueFromNanos(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     @Override
-    public AnimationVector combineMax(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
-        return ((VectorizedSpecWrapper) delegate).combineMax(playTimeNanos, initial, target, initialVelocity);
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return ((VectorizedSpecWrapper) delegate).getVelocityFromNanos(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
@@ -323,8 +323,8 @@ public final class OffsetApplier implements Applier, InsetsListener, VectorizedS
     }
 
     /**
-     * offset and depth go straight to TweenSpec; combineMin and combineMax forward to this
-     * wrapper.
+     * offset and depth go straight to TweenSpec; getValueFromNanos and getVelocityFromNanos
+     * forward to this wrapper.
      */
     public OffsetApplier(int offset, int depth, Easing easing) {
         kind = 8;

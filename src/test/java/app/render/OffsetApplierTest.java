@@ -146,8 +146,8 @@ public class OffsetApplierTest {
     public void tweenEasesFromStartToTargetAfterTheDelay() {
         OffsetApplier tween = new OffsetApplier(1000, 100, fraction -> fraction);
         AnimationVector start = new AnimationVector(0), target = new AnimationVector(10);
-        assertEquals(5, tween.combineMin(600_000_000L, start, target, start).values[0], 1e-4);
-        assertEquals(0, tween.combineMin(50_000_000L, start, target, start).values[0], 0);
-        assertEquals(10, tween.combineMax(600_000_000L, start, target, start).values[0], 1e-2);
+        assertEquals(5, tween.getValueFromNanos(600_000_000L, start, target, start).values[0], 1e-4);
+        assertEquals(0, tween.getValueFromNanos(50_000_000L, start, target, start).values[0], 0);
+        assertEquals(10, tween.getVelocityFromNanos(600_000_000L, start, target, start).values[0], 1e-2);
     }
 }
