@@ -31,7 +31,7 @@ public final class ColumnScopeRenderer implements Function2, Function3 {
         Object result = ((Function2) block).invoke(c, changed);
         RecomposeScope scope = c.endRestartGroup();
         int flags = (Integer) changed;
-        if (scope != null) scope.block = (Function2) (nc, x) -> invoke(nc, ComposeUtils.updateChangedFlags(flags) | 1);
+        if (scope != null) scope.block = (Function2) (scopeComposer, ignored) -> invoke(scopeComposer, ComposeUtils.updateChangedFlags(flags) | 1);
         return result;
     }
 
@@ -42,23 +42,23 @@ public final class ColumnScopeRenderer implements Function2, Function3 {
         Object result = ((Function3) block).invoke(p1, c, changed);
         RecomposeScope scope = c.endRestartGroup();
         int flags = (Integer) changed;
-        if (scope != null) scope.block = (Function2) (nc, x) -> invoke(p1, nc, ComposeUtils.updateChangedFlags(flags) | 1);
+        if (scope != null) scope.block = (Function2) (scopeComposer, ignored) -> invoke(p1, scopeComposer, ComposeUtils.updateChangedFlags(flags) | 1);
         return result;
     }
 
-    public void renderPair(Object a, Object b, Composer composer, int changed) {
+    public void renderPair(Object first, Object second, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
-        ((Function4) block).invoke(a, b, c, changed);
+        ((Function4) block).invoke(first, second, c, changed);
         RecomposeScope scope = c.endRestartGroup();
-        if (scope != null) scope.block = new ContentLambda(this, a, b, changed, 23);
+        if (scope != null) scope.block = new ContentLambda(this, first, second, changed, 23);
     }
 
-    public void renderTriple(Object a, Object b, Object d, Composer composer, int changed) {
+    public void renderTriple(Object first, Object second, Object third, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
-        ((Function5) block).invoke(a, b, d, c, changed);
+        ((Function5) block).invoke(first, second, third, c, changed);
         RecomposeScope scope = c.endRestartGroup();
-        if (scope != null) scope.block = new ScreenLambda(this, a, b, d, changed, 16);
+        if (scope != null) scope.block = new ScreenLambda(this, first, second, third, changed, 16);
     }
 }

@@ -125,7 +125,7 @@ public final class ComposerImpl implements Composer {
 
     /** The top-level nodes the last pass emitted. */
     public Object collectResult() {
-        return new ArrayList<>(((LayoutStateNode) applier.root).children);
+        return new ArrayList<>(applier.root.children);
     }
 
     public void startGroup(Object key) {

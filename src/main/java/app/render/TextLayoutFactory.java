@@ -8,10 +8,10 @@ import unit.Density;
 import unit.LayoutDirection;
 
 public final class TextLayoutFactory implements LayoutFactory {
-    public final PathData textStyle;
+    public final PathData pathData;
 
-    public TextLayoutFactory(PathData textStyle) {
-        this.textStyle = textStyle;
+    public TextLayoutFactory(PathData pathData) {
+        this.pathData = pathData;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class TextLayoutFactory implements LayoutFactory {
      */
     @Override
     public final Outline create(long constraints, LayoutDirection layoutDirection, Density density) {
-        return new GenericOutline(this.textStyle);
+        return new GenericOutline(this.pathData);
     }
 }
